@@ -1,0 +1,69 @@
+package com.free.trick.inter;
+
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.text.util.Linkify;
+import android.widget.TextView;
+
+import com.a.a.a.a_2;
+import com.a.a.a.b;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Content screen with one tappable "Click to download" phrase that opens a URL, plus a banner ad.
+ */
+public class TextView1 extends AppCompatActivity {
+
+    private void openUrl(String uri) {
+        Intent openBrowser = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
+        startActivity(openBrowser);
+    }
+
+
+    private List<a_2> buildLinks() {
+
+        List<a_2> links = new ArrayList<>();
+
+        a_2 view = new a_2("Click to download");
+        view.a(Typeface.DEFAULT_BOLD).a(new a_2.b() {
+
+            @Override
+            public void a(String clickedText) {
+                openUrl("https://downloads.example/file/app.apk");
+            }
+        });
+        links.add(view);
+        return links;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.textview1);
+        TextView titleTV = (TextView) findViewById(R.id.text1);
+        TextView contentTV = (TextView) findViewById(R.id.text2);
+        // This layout uses google_ad_banner1 rather than google_ad_banner. textview1 must contain
+        // that id, or loadAd is called on null.
+        AdView mAdView = (AdView) findViewById(R.id.google_ad_banner1);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+
+        b.b(contentTV).a(buildLinks()).a();
+        // createFromAsset throws if assets/fonts/Roboto-Regular.ttf is missing.
+        Typeface typeFace = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Regular.ttf");
+        contentTV.setTypeface(typeFace);
+        titleTV.setTypeface(typeFace);
+
+        Linkify.addLinks(contentTV, Linkify.WEB_URLS);
+        // ALL covers web URLs as well, and also picks up email addresses, phone numbers and map
+        // addresses.
+        Linkify.addLinks(contentTV, Linkify.ALL);
+    }
+}

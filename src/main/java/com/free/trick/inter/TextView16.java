@@ -1,0 +1,82 @@
+package com.free.trick.inter;
+
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.text.util.Linkify;
+import android.widget.TextView;
+
+import com.a.a.a.a_2;
+import com.a.a.a.b;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Content screen with two tappable phrases, each opening a Play Store page, plus a banner ad.
+ */
+public class TextView16 extends AppCompatActivity {
+    private void openUrl(String uri) {
+        Intent openBrowser = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
+        startActivity(openBrowser);
+    }
+
+    /**
+     * Entries are added in the order view, then view2. Each string given to a_2 is the phrase its
+     * click handler is tied to.
+     */
+    private List<a_2> buildLinks() {
+
+        List<a_2> links = new ArrayList<>();
+
+        a_2 view = new a_2("Shortcut Master (Lite)");
+        view.a(Typeface.DEFAULT_BOLD).a(new a_2.b() {
+            @Override
+            public void a(String clickedText) {
+                openUrl("https://play.google.com/store/apps/details?id=org.example.shortcutmaster.lite");
+            }
+        });
+
+        a_2 view2 = new a_2("MTK Engineering Mode.");
+        view2.a(Typeface.DEFAULT_BOLD).a(new a_2.b() {
+            @Override
+            public void a(String clickedText) {
+                openUrl("https://play.google.com/store/apps/details?id=com.example.EngineerStarter");
+            }
+        });
+
+        links.add(view);
+        links.add(view2);
+        return links;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.textview16);
+        TextView titleTV = (TextView) findViewById(R.id.text1);
+        TextView contentTV = (TextView) findViewById(R.id.text2);
+
+        // Runs before the banner setup here, unlike TextView1 and TextView14, where the banner is
+        // loaded first.
+        b.b(contentTV).a(buildLinks()).a();
+
+        // textview16 must contain google_ad_banner, or loadAd is called on null.
+        AdView mAdView = (AdView) findViewById(R.id.google_ad_banner);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+
+        // createFromAsset throws if assets/fonts/Roboto-Regular.ttf is missing.
+        Typeface typeFace = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Regular.ttf");
+
+        contentTV.setTypeface(typeFace);
+        titleTV.setTypeface(typeFace);
+
+        Linkify.addLinks(contentTV, Linkify.WEB_URLS);
+        Linkify.addLinks(contentTV, Linkify.ALL);
+    }
+}

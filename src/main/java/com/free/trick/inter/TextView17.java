@@ -1,0 +1,72 @@
+package com.free.trick.inter;
+
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.text.util.Linkify;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.text.link.builder.TextLink;
+import com.text.link.builder.TextLinkBuilder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Detail screen where text2 carries one bold tappable label plus links that Linkify finds, shown
+ * under a banner ad.
+ */
+public class TextView17 extends AppCompatActivity {
+
+    /**
+     * Opens the URL in whatever app handles ACTION_VIEW. If no installed app can view it,
+     * startActivity throws ActivityNotFoundException.
+     */
+    private void openUrl(String url) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        startActivity(intent);
+    }
+
+    private List<TextLink> buildLinks() {
+        List<TextLink> links = new ArrayList<>();
+
+        TextLink link4= new TextLink("3G/4G Speed Optimizer");
+        link4.setTypeface(Typeface.DEFAULT_BOLD).setOnClickListener(new TextLink.OnClickListener() {
+            @Override
+            public void onClick(String s) {
+                openUrl("https://play.google.com/store/apps/details?id=optimizer.generation.signals&hl=en");
+            }
+        });
+
+        links.add(link4);
+
+        return links;
+    }
+
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.textview17);
+        // These lookups need setContentView first, or they return null.
+        TextView tv1 = (TextView) findViewById(R.id.text1);
+        TextView tv2 = (TextView) findViewById(R.id.text2);
+
+        TextLinkBuilder.on(tv2).addLinks(buildLinks()).build();
+
+        AdView adView = (AdView) findViewById(R.id.google_ad_banner);
+        adView.loadAd(new AdRequest.Builder().build());
+
+        Typeface NovaBold = Typeface.createFromAsset(getAssets(),
+                "fonts/Roboto-Regular.ttf");
+        tv2.setTypeface(NovaBold);
+        tv1.setTypeface(NovaBold);
+        Linkify.addLinks(tv2, Linkify.WEB_URLS);
+        Linkify.addLinks(tv2, Linkify.ALL);
+    }
+}

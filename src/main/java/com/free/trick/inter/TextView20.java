@@ -1,0 +1,86 @@
+package com.free.trick.inter;
+
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.text.util.Linkify;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.text.link.builder.TextLink;
+import com.text.link.builder.TextLinkBuilder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Detail screen with two bold tappable labels in text2, each opening its own fixed URL, plus
+ * Linkify matches.
+ */
+public class TextView20 extends AppCompatActivity {
+
+    /**
+     * Fires ACTION_VIEW for the parsed URI. Throws ActivityNotFoundException when nothing
+     * installed can view it.
+     */
+    private void openUrl(String url) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        startActivity(intent);
+    }
+
+    /**
+     * Builds a new list on each call, holding link then link1. Each listener reaches this activity
+     * through openUrl.
+     */
+    private List<TextLink> buildLinks() {
+        List<TextLink> links = new ArrayList<>();
+
+        TextLink link = new TextLink("DOWNLOAD HERE");
+        link.setTypeface(Typeface.DEFAULT_BOLD).setOnClickListener(new TextLink.OnClickListener() {
+            @Override
+            public void onClick(String s) {
+                openUrl("https://userscloud.com/o4mq8r92rgv1");
+            }
+        });
+
+        TextLink link1 = new TextLink("FROM HERE");
+        link1.setTypeface(Typeface.DEFAULT_BOLD).setOnClickListener(new TextLink.OnClickListener() {
+            @Override
+            public void onClick(String s) {
+                openUrl("https://userscloud.com/8257vf5hjmnl");
+            }
+        });
+
+
+        links.add(link);
+        links.add(link1);
+
+
+        return links;
+    }
+
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.textview20);
+        TextView tv1 = (TextView) findViewById(R.id.text1);
+        TextView tv2 = (TextView) findViewById(R.id.text2);
+
+
+        AdView adView = (AdView) findViewById(R.id.google_ad_banner);
+        adView.loadAd(new AdRequest.Builder().build());
+        TextLinkBuilder.on(tv2).addLinks(buildLinks()).build();
+
+        Typeface NovaBold = Typeface.createFromAsset(getAssets(),
+                "fonts/Roboto-Regular.ttf");
+        tv2.setTypeface(NovaBold);
+        tv1.setTypeface(NovaBold);
+        Linkify.addLinks(tv2, Linkify.WEB_URLS);
+        Linkify.addLinks(tv2, Linkify.ALL);
+    }
+}

@@ -1,0 +1,71 @@
+package com.free.trick.inter;
+
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.text.util.Linkify;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.text.link.builder.TextLink;
+import com.text.link.builder.TextLinkBuilder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Detail screen with one bold tappable label in text2, Linkify matches and a banner ad.
+ */
+public class TextView23 extends AppCompatActivity {
+
+    /**
+     * Fires ACTION_VIEW for the parsed URI. If no app can view it, startActivity throws
+     * ActivityNotFoundException.
+     */
+    private void openUrl(String url) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        startActivity(intent);
+    }
+
+    private List<TextLink> buildLinks() {
+        List<TextLink> links = new ArrayList<>();
+
+        TextLink link= new TextLink("Click here");
+        link.setTypeface(Typeface.DEFAULT_BOLD).setOnClickListener(new TextLink.OnClickListener() {
+            @Override
+            public void onClick(String s) {
+                openUrl("https://uc-browser-mini-for-android.en.uptodown.com/android");
+            }
+        });
+
+
+        links.add(link);
+        return links;
+    }
+
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.textview23);
+        // These lookups need setContentView first, or they yield null.
+        TextView tv1 = (TextView) findViewById(R.id.text1);
+        TextView tv2 = (TextView) findViewById(R.id.text2);
+
+
+        AdView adView = (AdView) findViewById(R.id.google_ad_banner);
+        adView.loadAd(new AdRequest.Builder().build());
+        TextLinkBuilder.on(tv2).addLinks(buildLinks()).build();
+
+        Typeface NovaBold = Typeface.createFromAsset(getAssets(),
+                "fonts/Roboto-Regular.ttf");
+        tv2.setTypeface(NovaBold);
+        tv1.setTypeface(NovaBold);
+        Linkify.addLinks(tv2, Linkify.WEB_URLS);
+        Linkify.addLinks(tv2, Linkify.ALL);
+    }
+}

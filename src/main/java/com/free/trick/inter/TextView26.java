@@ -1,0 +1,36 @@
+package com.free.trick.inter;
+
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.text.util.Linkify;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Detail screen with no custom labels. Only Linkify matches in text2 can be tapped.
+ */
+public class TextView26 extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.textview26);
+        // These lookups need setContentView first, otherwise they return null.
+        TextView tv1 = (TextView) findViewById(R.id.text1);
+        TextView tv2 = (TextView) findViewById(R.id.text2);
+
+        AdView adView = (AdView) findViewById(R.id.google_ad_banner);
+        adView.loadAd(new AdRequest.Builder().build());
+
+
+        Typeface NovaBold = Typeface.createFromAsset(getAssets(),
+                "fonts/Roboto-Regular.ttf");
+        tv2.setTypeface(NovaBold);
+        tv1.setTypeface(NovaBold);
+        Linkify.addLinks(tv2, Linkify.WEB_URLS);
+        Linkify.addLinks(tv2, Linkify.ALL);
+    }
+}

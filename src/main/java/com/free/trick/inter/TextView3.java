@@ -1,0 +1,72 @@
+package com.free.trick.inter;
+
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.text.util.Linkify;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.text.link.builder.TextLink;
+import com.text.link.builder.TextLinkBuilder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Detail screen with one bold tappable label in text2, Linkify matches and a banner ad.
+ */
+public class TextView3 extends AppCompatActivity {
+
+    /**
+     * Launches ACTION_VIEW. Throws ActivityNotFoundException when no installed app can view the
+     * URI.
+     */
+    private void openUrl(String url) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        startActivity(intent);
+    }
+
+    private List<TextLink> buildLinks() {
+        List<TextLink> links = new ArrayList<>();
+
+        TextLink link3= new TextLink("Click here");
+        link3.setTypeface(Typeface.DEFAULT_BOLD).setOnClickListener(new TextLink.OnClickListener() {
+            @Override
+            public void onClick(String s) {
+                openUrl("http://www.mjtricks.com/jio-free-internet-100-working-trick-all-over-india/");
+            }
+        });
+
+        links.add(link3);
+        return links;
+    }
+
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.textview3);
+        TextView tv1 = (TextView) findViewById(R.id.text1);
+        TextView tv2 = (TextView) findViewById(R.id.text2);
+
+
+        AdView adView = (AdView) findViewById(R.id.google_ad_banner);
+        adView.loadAd(new AdRequest.Builder().build());
+        TextLinkBuilder.on(tv2).addLinks(buildLinks()).build();
+
+
+        // createFromAsset throws if this font is missing from assets. Both views share the
+        // instance.
+        Typeface NovaBold = Typeface.createFromAsset(getAssets(),
+                "fonts/Roboto-Regular.ttf");
+        tv2.setTypeface(NovaBold);
+        tv1.setTypeface(NovaBold);
+        Linkify.addLinks(tv2, Linkify.WEB_URLS);
+        Linkify.addLinks(tv2, Linkify.ALL);
+    }
+}

@@ -1,0 +1,73 @@
+package com.free.trick.inter;
+
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.text.util.Linkify;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.text.link.builder.TextLink;
+import com.text.link.builder.TextLinkBuilder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Detail screen with one bold tappable label in text2, Linkify matches and a banner ad.
+ */
+public class TextView4 extends AppCompatActivity {
+
+    /**
+     * Starts an ACTION_VIEW intent. ActivityNotFoundException is thrown if nothing can view the
+     * URI.
+     */
+    private void openUrl(String url) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        startActivity(intent);
+    }
+
+    private List<TextLink> buildLinks() {
+        List<TextLink> links = new ArrayList<>();
+
+        TextLink link2= new TextLink("Click here");
+        link2.setTypeface(Typeface.DEFAULT_BOLD).setOnClickListener(new TextLink.OnClickListener() {
+            @Override
+            public void onClick(String s) {
+                openUrl("https://play.google.com/store/apps/details?id=com.aed.droidvpn");
+            }
+        });
+
+        links.add(link2);
+
+
+        return links;
+    }
+
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.textview4);
+        // Both lookups depend on setContentView having run, else null.
+        TextView tv1 = (TextView) findViewById(R.id.text1);
+        TextView tv2 = (TextView) findViewById(R.id.text2);
+
+
+        AdView adView = (AdView) findViewById(R.id.google_ad_banner);
+        adView.loadAd(new AdRequest.Builder().build());
+        TextLinkBuilder.on(tv2).addLinks(buildLinks()).build();
+
+
+        Typeface NovaBold = Typeface.createFromAsset(getAssets(),
+                "fonts/Roboto-Regular.ttf");
+        tv2.setTypeface(NovaBold);
+        tv1.setTypeface(NovaBold);
+        Linkify.addLinks(tv2, Linkify.WEB_URLS);
+        Linkify.addLinks(tv2, Linkify.ALL);
+    }
+}

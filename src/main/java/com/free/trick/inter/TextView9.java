@@ -1,0 +1,34 @@
+package com.free.trick.inter;
+
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.text.util.Linkify;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+public class TextView9 extends AppCompatActivity {
+
+    /**
+     * Same sequence as TextView8, differing only in the textview9 layout.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Must precede the findViewById calls, which return null before a layout is set.
+        setContentView(R.layout.textview9);
+        TextView bodyTextView = (TextView) findViewById(R.id.text1);
+        TextView subtitleText = (TextView) findViewById(R.id.text2);
+        AdView mAdView = (AdView) findViewById(R.id.google_ad_banner);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+        // createFromAsset throws if the font file is missing from assets.
+        Typeface font = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Regular.ttf");
+        subtitleText.setTypeface(font);
+        bodyTextView.setTypeface(font);
+        Linkify.addLinks(subtitleText, Linkify.WEB_URLS);
+        Linkify.addLinks(subtitleText, Linkify.ALL);
+    }
+}
