@@ -8,10 +8,10 @@ import android.support.v7.app.AppCompatActivity;
 import android.text.util.Linkify;
 import android.widget.TextView;
 
-import com.a.a.a.a_2;
-import com.a.a.a.b;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.text.link.builder.TextLink;
+import com.text.link.builder.TextLinkBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,15 +27,15 @@ public class TextView1 extends AppCompatActivity {
     }
 
 
-    private List<a_2> buildLinks() {
+    private List<TextLink> buildLinks() {
 
-        List<a_2> links = new ArrayList<>();
+        List<TextLink> links = new ArrayList<>();
 
-        a_2 view = new a_2("Click to download");
-        view.a(Typeface.DEFAULT_BOLD).a(new a_2.b() {
+        TextLink view = new TextLink("Click to download");
+        view.setTypeface(Typeface.DEFAULT_BOLD).setOnClickListener(new TextLink.OnClickListener() {
 
             @Override
-            public void a(String clickedText) {
+            public void onClick(String clickedText) {
                 openUrl("https://downloads.example/file/app.apk");
             }
         });
@@ -55,7 +55,7 @@ public class TextView1 extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        b.b(contentTV).a(buildLinks()).a();
+        TextLinkBuilder.on(contentTV).addLinks(buildLinks()).build();
         // createFromAsset throws if assets/fonts/Roboto-Regular.ttf is missing.
         Typeface typeFace = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Regular.ttf");
         contentTV.setTypeface(typeFace);

@@ -8,10 +8,10 @@ import android.support.v7.app.AppCompatActivity;
 import android.text.util.Linkify;
 import android.widget.TextView;
 
-import com.a.a.a.a_2;
-import com.a.a.a.b;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.text.link.builder.TextLink;
+import com.text.link.builder.TextLinkBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,18 +28,18 @@ public class TextView14 extends AppCompatActivity {
 
 
     /**
-     * Returns a list holding a single entry. The string given to a_2 is the phrase the click
+     * Returns a list holding a single entry. The string given to TextLink is the phrase the click
      * handler is tied to.
      */
-    private List<a_2> buildLinks() {
+    private List<TextLink> buildLinks() {
 
-        List<a_2> links = new ArrayList<>();
+        List<TextLink> links = new ArrayList<>();
 
-        a_2 view = new a_2("Click here");
-        view.a(Typeface.DEFAULT_BOLD).a(new a_2.b() {
+        TextLink view = new TextLink("Click here");
+        view.setTypeface(Typeface.DEFAULT_BOLD).setOnClickListener(new TextLink.OnClickListener() {
 
             @Override
-            public void a(String clickedText) {
+            public void onClick(String clickedText) {
                 openUrl("https://files.example/file/view");
             }
         });
@@ -58,7 +58,7 @@ public class TextView14 extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        b.b(contentTV).a(buildLinks()).a();
+        TextLinkBuilder.on(contentTV).addLinks(buildLinks()).build();
         // createFromAsset throws if assets/fonts/Roboto-Regular.ttf is missing.
         Typeface typeFace = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Regular.ttf");
         contentTV.setTypeface(typeFace);

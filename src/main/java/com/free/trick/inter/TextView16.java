@@ -8,10 +8,10 @@ import android.support.v7.app.AppCompatActivity;
 import android.text.util.Linkify;
 import android.widget.TextView;
 
-import com.a.a.a.a_2;
-import com.a.a.a.b;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.text.link.builder.TextLink;
+import com.text.link.builder.TextLinkBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,25 +26,25 @@ public class TextView16 extends AppCompatActivity {
     }
 
     /**
-     * Entries are added in the order view, then view2. Each string given to a_2 is the phrase its
+     * Entries are added in the order view, then view2. Each string given to TextLink is the phrase its
      * click handler is tied to.
      */
-    private List<a_2> buildLinks() {
+    private List<TextLink> buildLinks() {
 
-        List<a_2> links = new ArrayList<>();
+        List<TextLink> links = new ArrayList<>();
 
-        a_2 view = new a_2("Shortcut Master (Lite)");
-        view.a(Typeface.DEFAULT_BOLD).a(new a_2.b() {
+        TextLink view = new TextLink("Shortcut Master (Lite)");
+        view.setTypeface(Typeface.DEFAULT_BOLD).setOnClickListener(new TextLink.OnClickListener() {
             @Override
-            public void a(String clickedText) {
+            public void onClick(String clickedText) {
                 openUrl("https://play.google.com/store/apps/details?id=org.example.shortcutmaster.lite");
             }
         });
 
-        a_2 view2 = new a_2("MTK Engineering Mode.");
-        view2.a(Typeface.DEFAULT_BOLD).a(new a_2.b() {
+        TextLink view2 = new TextLink("MTK Engineering Mode.");
+        view2.setTypeface(Typeface.DEFAULT_BOLD).setOnClickListener(new TextLink.OnClickListener() {
             @Override
-            public void a(String clickedText) {
+            public void onClick(String clickedText) {
                 openUrl("https://play.google.com/store/apps/details?id=com.example.EngineerStarter");
             }
         });
@@ -63,7 +63,7 @@ public class TextView16 extends AppCompatActivity {
 
         // Runs before the banner setup here, unlike TextView1 and TextView14, where the banner is
         // loaded first.
-        b.b(contentTV).a(buildLinks()).a();
+        TextLinkBuilder.on(contentTV).addLinks(buildLinks()).build();
 
         // textview16 must contain google_ad_banner, or loadAd is called on null.
         AdView mAdView = (AdView) findViewById(R.id.google_ad_banner);
