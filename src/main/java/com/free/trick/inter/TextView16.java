@@ -26,8 +26,8 @@ public class TextView16 extends AppCompatActivity {
     }
 
     /**
-     * Entries are added in the order view, then view2. Each string given to TextLink is the phrase its
-     * click handler is tied to.
+     * Entries are added in the order view, then view2. Each string given to TextLink is the phrase
+     * its click handler is tied to.
      */
     private List<TextLink> buildLinks() {
 
