@@ -13,6 +13,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class Splash_Screen extends Activity {
 
     private InterstitialAd interstitialAd;
+    private final Handler handler = new Handler();
     /**
      * Set true once loading starts. Every path to MainActivity checks it and clears it before
      * startActivity, so MainActivity is started at most once, by whichever path fires first.
@@ -52,7 +53,7 @@ public class Splash_Screen extends Activity {
             @Override
             public void onAdFailedToLoad(int errorCode) {
                 // Code to be executed when an ad request fails.
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
 
                     @Override
                     public void run() {
@@ -68,12 +69,12 @@ public class Splash_Screen extends Activity {
         });
 
         // Fallback: move on to the main screen if nothing else has after 10 seconds
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
-                // This still fires after another path has navigated. By then canNavigate is false,
-                // so it does nothing.
+                // This can still fire after another path has navigated. By then canNavigate is
+                // false, so it does nothing.
                 if (canNavigate) {
                     Intent intent = new Intent(Splash_Screen.this, MainActivity.class);
                     canNavigate = false;
@@ -92,5 +93,13 @@ public class Splash_Screen extends Activity {
         setContentView(R.layout.splash_screen);
 
         loadAds();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The user left before any path navigated: drop the pending ones.
+        canNavigate = false;
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
