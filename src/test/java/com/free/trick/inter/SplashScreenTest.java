@@ -23,6 +23,12 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenTest {
 
+    private static void goOffline() {
+        ConnectivityManager connectivityManager = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivityManager).setActiveNetworkInfo(null);
+    }
+
     private static void assertStartsMainActivityOnce(ShadowActivity splash) {
         Intent started = splash.getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
@@ -41,9 +47,7 @@ public class SplashScreenTest {
 
     @Test
     public void failedAdLoadStillReachesMainActivityOnceAfterThreeSeconds() {
-        ConnectivityManager connectivityManager = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivityManager).setActiveNetworkInfo(null);
+        goOffline();
         Splash_Screen splash = Robolectric.buildActivity(Splash_Screen.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
         assertNull(shadowOf(splash).getNextStartedActivity());
@@ -55,9 +59,7 @@ public class SplashScreenTest {
 
     @Test
     public void leavingBeforeTheAdLoadsStartsNoMainActivity() {
-        ConnectivityManager connectivityManager = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivityManager).setActiveNetworkInfo(null);
+        goOffline();
         ActivityController<Splash_Screen> controller = Robolectric.buildActivity(Splash_Screen.class).setup();
         controller.get().onBackPressed();
         controller.pause().stop().destroy();
