@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.text.link.builder.TextLink;
-import com.text.link.builder.TextLinkBuilder;
+import com.klinker.android.link_builder.Link;
+import com.klinker.android.link_builder.LinkBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,12 +27,12 @@ public class TextView1 extends AppCompatActivity {
     }
 
 
-    private List<TextLink> buildLinks() {
+    private List<Link> buildLinks() {
 
-        List<TextLink> links = new ArrayList<>();
+        List<Link> links = new ArrayList<>();
 
-        TextLink view = new TextLink("Click to download");
-        view.setTypeface(Typeface.DEFAULT_BOLD).setOnClickListener(new TextLink.OnClickListener() {
+        Link view = new Link("Click to download");
+        view.setTypeface(Typeface.DEFAULT_BOLD).setOnClickListener(new Link.OnClickListener() {
 
             @Override
             public void onClick(String clickedText) {
@@ -55,7 +55,7 @@ public class TextView1 extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        TextLinkBuilder.on(contentTV).addLinks(buildLinks()).build();
+        LinkBuilder.on(contentTV).addLinks(buildLinks()).build();
         // createFromAsset throws if assets/fonts/Roboto-Regular.ttf is missing.
         Typeface typeFace = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Regular.ttf");
         contentTV.setTypeface(typeFace);

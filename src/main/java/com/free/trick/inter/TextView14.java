@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.text.link.builder.TextLink;
-import com.text.link.builder.TextLinkBuilder;
+import com.klinker.android.link_builder.Link;
+import com.klinker.android.link_builder.LinkBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,15 +28,15 @@ public class TextView14 extends AppCompatActivity {
 
 
     /**
-     * Returns a list holding a single entry. The string given to TextLink is the phrase the click
+     * Returns a list holding a single entry. The string given to Link is the phrase the click
      * handler is tied to.
      */
-    private List<TextLink> buildLinks() {
+    private List<Link> buildLinks() {
 
-        List<TextLink> links = new ArrayList<>();
+        List<Link> links = new ArrayList<>();
 
-        TextLink view = new TextLink("Click here");
-        view.setTypeface(Typeface.DEFAULT_BOLD).setOnClickListener(new TextLink.OnClickListener() {
+        Link view = new Link("Click here");
+        view.setTypeface(Typeface.DEFAULT_BOLD).setOnClickListener(new Link.OnClickListener() {
 
             @Override
             public void onClick(String clickedText) {
@@ -58,7 +58,7 @@ public class TextView14 extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        TextLinkBuilder.on(contentTV).addLinks(buildLinks()).build();
+        LinkBuilder.on(contentTV).addLinks(buildLinks()).build();
         // createFromAsset throws if assets/fonts/Roboto-Regular.ttf is missing.
         Typeface typeFace = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Regular.ttf");
         contentTV.setTypeface(typeFace);

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.text.link.builder.TextLink;
-import com.text.link.builder.TextLinkBuilder;
+import com.klinker.android.link_builder.Link;
+import com.klinker.android.link_builder.LinkBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,23 +26,23 @@ public class TextView16 extends AppCompatActivity {
     }
 
     /**
-     * Entries are added in the order view, then view2. Each string given to TextLink is the phrase
+     * Entries are added in the order view, then view2. Each string given to Link is the phrase
      * its click handler is tied to.
      */
-    private List<TextLink> buildLinks() {
+    private List<Link> buildLinks() {
 
-        List<TextLink> links = new ArrayList<>();
+        List<Link> links = new ArrayList<>();
 
-        TextLink view = new TextLink("Shortcut Master (Lite)");
-        view.setTypeface(Typeface.DEFAULT_BOLD).setOnClickListener(new TextLink.OnClickListener() {
+        Link view = new Link("Shortcut Master (Lite)");
+        view.setTypeface(Typeface.DEFAULT_BOLD).setOnClickListener(new Link.OnClickListener() {
             @Override
             public void onClick(String clickedText) {
                 openUrl("https://play.google.com/store/apps/details?id=org.example.shortcutmaster.lite");
             }
         });
 
-        TextLink view2 = new TextLink("MTK Engineering Mode.");
-        view2.setTypeface(Typeface.DEFAULT_BOLD).setOnClickListener(new TextLink.OnClickListener() {
+        Link view2 = new Link("MTK Engineering Mode.");
+        view2.setTypeface(Typeface.DEFAULT_BOLD).setOnClickListener(new Link.OnClickListener() {
             @Override
             public void onClick(String clickedText) {
                 openUrl("https://play.google.com/store/apps/details?id=com.example.EngineerStarter");
@@ -63,7 +63,7 @@ public class TextView16 extends AppCompatActivity {
 
         // Runs before the banner setup here, unlike TextView1 and TextView14, where the banner is
         // loaded first.
-        TextLinkBuilder.on(contentTV).addLinks(buildLinks()).build();
+        LinkBuilder.on(contentTV).addLinks(buildLinks()).build();
 
         // textview16 must contain google_ad_banner, or loadAd is called on null.
         AdView mAdView = (AdView) findViewById(R.id.google_ad_banner);

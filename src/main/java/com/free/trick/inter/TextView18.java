@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.text.link.builder.TextLink;
-import com.text.link.builder.TextLinkBuilder;
+import com.klinker.android.link_builder.Link;
+import com.klinker.android.link_builder.LinkBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,11 +31,11 @@ public class TextView18 extends AppCompatActivity {
         startActivity(intent);
     }
 
-    private List<TextLink> buildLinks() {
-        List<TextLink> links = new ArrayList<>();
+    private List<Link> buildLinks() {
+        List<Link> links = new ArrayList<>();
 
-        TextLink link5= new TextLink("ADM (Advanced Manager App) from here ");
-        link5.setTypeface(Typeface.DEFAULT_BOLD).setOnClickListener(new TextLink.OnClickListener() {
+        Link link5= new Link("ADM (Advanced Manager App) from here ");
+        link5.setTypeface(Typeface.DEFAULT_BOLD).setOnClickListener(new Link.OnClickListener() {
             @Override
             public void onClick(String s) {
                 openUrl("https://play.google.com/store/apps/details?id=com.dv.adm&hl=en");
@@ -55,7 +55,7 @@ public class TextView18 extends AppCompatActivity {
         TextView tv1 = (TextView) findViewById(R.id.text1);
         TextView tv2 = (TextView) findViewById(R.id.text2);
 
-        TextLinkBuilder.on(tv2).addLinks(buildLinks()).build();
+        LinkBuilder.on(tv2).addLinks(buildLinks()).build();
 
         AdView adView = (AdView) findViewById(R.id.google_ad_banner);
         adView.loadAd(new AdRequest.Builder().build());

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.text.link.builder.TextLink;
-import com.text.link.builder.TextLinkBuilder;
+import com.klinker.android.link_builder.Link;
+import com.klinker.android.link_builder.LinkBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,19 +35,19 @@ public class TextView20 extends AppCompatActivity {
      * Builds a new list on each call, holding link then link1. Each listener reaches this activity
      * through openUrl.
      */
-    private List<TextLink> buildLinks() {
-        List<TextLink> links = new ArrayList<>();
+    private List<Link> buildLinks() {
+        List<Link> links = new ArrayList<>();
 
-        TextLink link = new TextLink("DOWNLOAD HERE");
-        link.setTypeface(Typeface.DEFAULT_BOLD).setOnClickListener(new TextLink.OnClickListener() {
+        Link link = new Link("DOWNLOAD HERE");
+        link.setTypeface(Typeface.DEFAULT_BOLD).setOnClickListener(new Link.OnClickListener() {
             @Override
             public void onClick(String s) {
                 openUrl("https://userscloud.com/o4mq8r92rgv1");
             }
         });
 
-        TextLink link1 = new TextLink("FROM HERE");
-        link1.setTypeface(Typeface.DEFAULT_BOLD).setOnClickListener(new TextLink.OnClickListener() {
+        Link link1 = new Link("FROM HERE");
+        link1.setTypeface(Typeface.DEFAULT_BOLD).setOnClickListener(new Link.OnClickListener() {
             @Override
             public void onClick(String s) {
                 openUrl("https://userscloud.com/8257vf5hjmnl");
@@ -74,7 +74,7 @@ public class TextView20 extends AppCompatActivity {
 
         AdView adView = (AdView) findViewById(R.id.google_ad_banner);
         adView.loadAd(new AdRequest.Builder().build());
-        TextLinkBuilder.on(tv2).addLinks(buildLinks()).build();
+        LinkBuilder.on(tv2).addLinks(buildLinks()).build();
 
         Typeface NovaBold = Typeface.createFromAsset(getAssets(),
                 "fonts/Roboto-Regular.ttf");

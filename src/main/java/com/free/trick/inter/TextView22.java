@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.text.link.builder.TextLink;
-import com.text.link.builder.TextLinkBuilder;
+import com.klinker.android.link_builder.Link;
+import com.klinker.android.link_builder.LinkBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,11 +34,11 @@ public class TextView22 extends AppCompatActivity {
     /**
      * Returns a fresh list holding link1 then link2. Listeners reach the activity through openUrl.
      */
-    private List<TextLink> buildLinks() {
-        List<TextLink> links = new ArrayList<>();
+    private List<Link> buildLinks() {
+        List<Link> links = new ArrayList<>();
 
-       TextLink  link1 = new TextLink("jio apn settings");
-        link1.setTypeface(Typeface.DEFAULT_BOLD).setOnClickListener(new TextLink.OnClickListener() {
+       Link  link1 = new Link("jio apn settings");
+        link1.setTypeface(Typeface.DEFAULT_BOLD).setOnClickListener(new Link.OnClickListener() {
             @Override
             public void onClick(String s) {
                 openUrl("https://www.gtechbots.com/jio-4g-apn-settings-high-speed.html/");
@@ -46,8 +46,8 @@ public class TextView22 extends AppCompatActivity {
         });
 
 
-      TextLink  link2= new TextLink("PdProxy vpn");
-        link2.setTypeface(Typeface.DEFAULT_BOLD).setOnClickListener(new TextLink.OnClickListener() {
+      Link  link2= new Link("PdProxy vpn");
+        link2.setTypeface(Typeface.DEFAULT_BOLD).setOnClickListener(new Link.OnClickListener() {
             @Override
             public void onClick(String s) {
                 openUrl("https://userscloud.com/gv5rthnkuu2a");
@@ -74,7 +74,7 @@ public class TextView22 extends AppCompatActivity {
 
         AdView adView = (AdView) findViewById(R.id.google_ad_banner);
         adView.loadAd(new AdRequest.Builder().build());
-        TextLinkBuilder.on(tv2).addLinks(buildLinks()).build();
+        LinkBuilder.on(tv2).addLinks(buildLinks()).build();
 
         Typeface NovaBold = Typeface.createFromAsset(getAssets(),
                 "fonts/Roboto-Regular.ttf");

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.text.link.builder.TextLink;
-import com.text.link.builder.TextLinkBuilder;
+import com.klinker.android.link_builder.Link;
+import com.klinker.android.link_builder.LinkBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,11 +30,11 @@ public class TextView4 extends AppCompatActivity {
         startActivity(intent);
     }
 
-    private List<TextLink> buildLinks() {
-        List<TextLink> links = new ArrayList<>();
+    private List<Link> buildLinks() {
+        List<Link> links = new ArrayList<>();
 
-        TextLink link2= new TextLink("Click here");
-        link2.setTypeface(Typeface.DEFAULT_BOLD).setOnClickListener(new TextLink.OnClickListener() {
+        Link link2= new Link("Click here");
+        link2.setTypeface(Typeface.DEFAULT_BOLD).setOnClickListener(new Link.OnClickListener() {
             @Override
             public void onClick(String s) {
                 openUrl("https://play.google.com/store/apps/details?id=com.aed.droidvpn");
@@ -60,7 +60,7 @@ public class TextView4 extends AppCompatActivity {
 
         AdView adView = (AdView) findViewById(R.id.google_ad_banner);
         adView.loadAd(new AdRequest.Builder().build());
-        TextLinkBuilder.on(tv2).addLinks(buildLinks()).build();
+        LinkBuilder.on(tv2).addLinks(buildLinks()).build();
 
 
         Typeface NovaBold = Typeface.createFromAsset(getAssets(),
