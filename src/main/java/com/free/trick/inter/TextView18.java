@@ -62,10 +62,10 @@ public class TextView18 extends AppCompatActivity {
 
         // createFromAsset throws if this file is absent from assets. Both views share the one
         // Typeface.
-        Typeface NovaBold = Typeface.createFromAsset(getAssets(),
+        Typeface typeFace = Typeface.createFromAsset(getAssets(),
                 "fonts/Roboto-Regular.ttf");
-        tv2.setTypeface(NovaBold);
-        tv1.setTypeface(NovaBold);
+        tv2.setTypeface(typeFace);
+        tv1.setTypeface(typeFace);
         Linkify.addLinks(tv2, Linkify.WEB_URLS);
         Linkify.addLinks(tv2, Linkify.ALL);
     }

@@ -27,10 +27,10 @@ public class TextView19 extends AppCompatActivity {
         AdView adView = (AdView) findViewById(R.id.google_ad_banner);
         adView.loadAd(new AdRequest.Builder().build());
 
-        Typeface NovaBold = Typeface.createFromAsset(getAssets(),
+        Typeface typeFace = Typeface.createFromAsset(getAssets(),
                 "fonts/Roboto-Regular.ttf");
-        tv2.setTypeface(NovaBold);
-        tv1.setTypeface(NovaBold);
+        tv2.setTypeface(typeFace);
+        tv1.setTypeface(typeFace);
         Linkify.addLinks(tv2, Linkify.WEB_URLS);
         Linkify.addLinks(tv2, Linkify.ALL);
     }

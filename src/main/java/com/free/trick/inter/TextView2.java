@@ -60,10 +60,10 @@ public class TextView2 extends AppCompatActivity {
 
         // createFromAsset throws when the font file is missing from assets, so this screen would
         // not open.
-        Typeface NovaBold = Typeface.createFromAsset(getAssets(),
+        Typeface typeFace = Typeface.createFromAsset(getAssets(),
                 "fonts/Roboto-Regular.ttf");
-        tv2.setTypeface(NovaBold);
-        tv1.setTypeface(NovaBold);
+        tv2.setTypeface(typeFace);
+        tv1.setTypeface(typeFace);
         Linkify.addLinks(tv2, Linkify.WEB_URLS);
         Linkify.addLinks(tv2, Linkify.ALL);
     }
