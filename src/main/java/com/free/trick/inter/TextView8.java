@@ -13,22 +13,22 @@ public class TextView8 extends AppCompatActivity {
 
     /**
      * Loads the banner ad, applies the bundled font to both views, and linkifies only the
-     * subtitle.
+     * content view.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Must precede the findViewById calls, which return null before a layout is set.
         setContentView(R.layout.textview8);
-        TextView bodyTextView = (TextView) findViewById(R.id.text1);
-        TextView subtitleText = (TextView) findViewById(R.id.text2);
+        TextView titleTV = (TextView) findViewById(R.id.text1);
+        TextView contentTV = (TextView) findViewById(R.id.text2);
         AdView mAdView = (AdView) findViewById(R.id.google_ad_banner);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         Typeface font = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Regular.ttf");
-        subtitleText.setTypeface(font);
-        bodyTextView.setTypeface(font);
-        Linkify.addLinks(subtitleText, Linkify.WEB_URLS);
-        Linkify.addLinks(subtitleText, Linkify.ALL);
+        contentTV.setTypeface(font);
+        titleTV.setTypeface(font);
+        Linkify.addLinks(contentTV, Linkify.WEB_URLS);
+        Linkify.addLinks(contentTV, Linkify.ALL);
     }
 }

@@ -19,16 +19,16 @@ public class TextView9 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Must precede the findViewById calls, which return null before a layout is set.
         setContentView(R.layout.textview9);
-        TextView bodyTextView = (TextView) findViewById(R.id.text1);
-        TextView subtitleText = (TextView) findViewById(R.id.text2);
+        TextView titleTV = (TextView) findViewById(R.id.text1);
+        TextView contentTV = (TextView) findViewById(R.id.text2);
         AdView mAdView = (AdView) findViewById(R.id.google_ad_banner);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // createFromAsset throws if the font file is missing from assets.
         Typeface font = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Regular.ttf");
-        subtitleText.setTypeface(font);
-        bodyTextView.setTypeface(font);
-        Linkify.addLinks(subtitleText, Linkify.WEB_URLS);
-        Linkify.addLinks(subtitleText, Linkify.ALL);
+        contentTV.setTypeface(font);
+        titleTV.setTypeface(font);
+        Linkify.addLinks(contentTV, Linkify.WEB_URLS);
+        Linkify.addLinks(contentTV, Linkify.ALL);
     }
 }
