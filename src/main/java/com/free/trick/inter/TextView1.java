@@ -31,15 +31,15 @@ public class TextView1 extends AppCompatActivity {
 
         List<Link> links = new ArrayList<>();
 
-        Link view = new Link("Click to download");
-        view.setTypeface(Typeface.DEFAULT_BOLD).setOnClickListener(new Link.OnClickListener() {
+        Link link = new Link("Click to download");
+        link.setTypeface(Typeface.DEFAULT_BOLD).setOnClickListener(new Link.OnClickListener() {
 
             @Override
             public void onClick(String clickedText) {
                 openUrl("https://downloads.example/file/app.apk");
             }
         });
-        links.add(view);
+        links.add(link);
         return links;
     }
 

@@ -35,15 +35,15 @@ public class TextView14 extends AppCompatActivity {
 
         List<Link> links = new ArrayList<>();
 
-        Link view = new Link("Click here");
-        view.setTypeface(Typeface.DEFAULT_BOLD).setOnClickListener(new Link.OnClickListener() {
+        Link link = new Link("Click here");
+        link.setTypeface(Typeface.DEFAULT_BOLD).setOnClickListener(new Link.OnClickListener() {
 
             @Override
             public void onClick(String clickedText) {
                 openUrl("https://files.example/file/view");
             }
         });
-        links.add(view);
+        links.add(link);
         return links;
     }
 

@@ -26,31 +26,31 @@ public class TextView16 extends AppCompatActivity {
     }
 
     /**
-     * Entries are added in the order view, then view2. Each string given to Link is the phrase
+     * Entries are added in the order link, then link2. Each string given to Link is the phrase
      * its click handler is tied to.
      */
     private List<Link> buildLinks() {
 
         List<Link> links = new ArrayList<>();
 
-        Link view = new Link("Shortcut Master (Lite)");
-        view.setTypeface(Typeface.DEFAULT_BOLD).setOnClickListener(new Link.OnClickListener() {
+        Link link = new Link("Shortcut Master (Lite)");
+        link.setTypeface(Typeface.DEFAULT_BOLD).setOnClickListener(new Link.OnClickListener() {
             @Override
             public void onClick(String clickedText) {
                 openUrl("https://play.google.com/store/apps/details?id=org.example.shortcutmaster.lite");
             }
         });
 
-        Link view2 = new Link("MTK Engineering Mode.");
-        view2.setTypeface(Typeface.DEFAULT_BOLD).setOnClickListener(new Link.OnClickListener() {
+        Link link2 = new Link("MTK Engineering Mode.");
+        link2.setTypeface(Typeface.DEFAULT_BOLD).setOnClickListener(new Link.OnClickListener() {
             @Override
             public void onClick(String clickedText) {
                 openUrl("https://play.google.com/store/apps/details?id=com.example.EngineerStarter");
             }
         });
 
-        links.add(view);
-        links.add(view2);
+        links.add(link);
+        links.add(link2);
         return links;
     }
 
