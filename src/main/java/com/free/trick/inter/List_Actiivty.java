@@ -47,7 +47,7 @@ public class List_Actiivty extends AppCompatActivity {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
             }
         });
         AdRequest interstitialAdRequest = new AdRequest.Builder().build();
